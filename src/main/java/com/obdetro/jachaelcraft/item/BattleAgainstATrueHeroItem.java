@@ -1,0 +1,40 @@
+package com.obdetro.jachaelcraft.item;
+
+import com.obdetro.jachaelcraft.JachaelcraftModElements;
+import com.obdetro.jachaelcraft.itemgroup.Jachael123MusicDiscsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JachaelcraftModElements.ModElement.Tag
+public class BattleAgainstATrueHeroItem extends JachaelcraftModElements.ModElement {
+   /**
+    * Filled by Forge after registration; the name must match the registry name set on the disc.
+    */
+   @ObjectHolder("jachaelcraft:music_disc_battle_against_a_true_hero")
+   public static final Item block = null;
+
+   public BattleAgainstATrueHeroItem(JachaelcraftModElements instance) {
+      super(instance, 36);
+   }
+
+   @Override
+   public void initElements() {
+      this.elements.items.add(() -> {
+         return new BattleAgainstATrueHeroItem.MusicDiscItemCustom();
+      });
+   }
+
+   public static class MusicDiscItemCustom extends MusicDiscItem {
+      public MusicDiscItemCustom() {
+         // The sound is read from the mod's sound map at construction, so sounds must be loaded
+         // first. Comparator output 0, single stack, rare.
+         super(0, (SoundEvent)JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullbattleagainstatruehero")), (new Item.Properties()).func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+         this.setRegistryName("music_disc_battle_against_a_true_hero");
+      }
+   }
+}
