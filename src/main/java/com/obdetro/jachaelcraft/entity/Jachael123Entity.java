@@ -69,7 +69,7 @@ public class Jachael123Entity extends JachaelcraftModElements.ModElement {
       // Built once during element setup; the spawn egg and renderer read this static, so both must
       // run after it is assigned. Hitbox is 0.6 wide by 1.8 tall, tracked within 64 blocks and
       // synced every 3 ticks.
-      entity = (EntityType)((EntityType.Builder)((EntityType.Builder)((EntityType.Builder)EntityType.Builder.func_220322_a(Jachael123Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Jachael123Entity.CustomEntity::new).func_220321_a(0.6F, 1.8F)).func_206830_a("jachael_123")).setRegistryName("jachael_123"));
+      entity = (EntityType)EntityType.Builder.func_220322_a(Jachael123Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Jachael123Entity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("jachael_123").setRegistryName("jachael_123");
       // Supplied lazily so the registry receives the same instance created above.
       this.elements.entities.add(() -> {
          return entity;

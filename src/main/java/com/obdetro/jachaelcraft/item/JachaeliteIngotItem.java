@@ -1,0 +1,29 @@
+package com.obdetro.jachaelcraft.item;
+
+import com.obdetro.jachaelcraft.JachaelcraftModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JachaelcraftModElements.ModElement.Tag
+public class JachaeliteIngotItem extends JachaelcraftModElements.ModElement {
+	@ObjectHolder("jachaelcraft:jachaelite_ingot")
+	public static final Item block = null;
+
+	public JachaeliteIngotItem(JachaelcraftModElements instance) {
+		super(instance, 400);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64));
+			setRegistryName("jachaelite_ingot");
+		}
+	}
+}

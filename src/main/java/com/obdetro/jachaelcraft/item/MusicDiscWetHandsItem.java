@@ -1,0 +1,33 @@
+package com.obdetro.jachaelcraft.item;
+
+import com.obdetro.jachaelcraft.JachaelcraftModElements;
+import com.obdetro.jachaelcraft.itemgroup.Jachael123MusicDiscsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JachaelcraftModElements.ModElement.Tag
+public class MusicDiscWetHandsItem extends JachaelcraftModElements.ModElement {
+	@ObjectHolder("jachaelcraft:music_disc_wet_hands")
+	public static final Item block = null;
+
+	public MusicDiscWetHandsItem(JachaelcraftModElements instance) {
+		super(instance, 300);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullwethands")),
+					new Item.Properties().func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("music_disc_wet_hands");
+		}
+	}
+}

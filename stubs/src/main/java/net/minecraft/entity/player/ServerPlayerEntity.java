@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ServerPlayerEntity (not the real game).
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+	public final PlayerInteractionManager field_71134_c;
+	private final PlayerAdvancements advancements;
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
+		super(world, profile);
+		this.field_71133_b = server;
+		this.field_71134_c = interactionManager;
+		interactionManager.field_73090_b = this;
+		this.advancements = new PlayerAdvancements(this);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
+	}
+
+	public void func_71033_a(net.minecraft.world.GameType type) {
+		field_71134_c.func_73076_a(type);
+	}
+}

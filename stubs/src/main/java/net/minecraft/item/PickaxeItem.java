@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PickaxeItem (not the real game).
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, tier, ToolType.PICKAXE, properties);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's IWorld (not the real game).
+package net.minecraft.world;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IWorldReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	boolean func_217376_c(Entity entity);
+
+	World func_201672_e();
+
+	Random func_201674_k();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
+}
