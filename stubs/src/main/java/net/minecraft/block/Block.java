@@ -61,10 +61,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	public Block.Properties standInProperties() {
-		return properties;
-	}
-
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
 	}
@@ -175,30 +171,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		public Block.Properties func_226896_b_() {
 			this.solid = false;
 			return this;
-		}
-
-		public SoundType standInSoundType() {
-			return soundType;
-		}
-
-		public float standInHardness() {
-			return hardness;
-		}
-
-		public float standInResistance() {
-			return resistance;
-		}
-
-		public int standInLightValue() {
-			return lightValue;
-		}
-
-		public boolean standInBlocksMovement() {
-			return blocksMovement;
-		}
-
-		public boolean standInSolid() {
-			return solid;
 		}
 	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.enchantment;
 import net.minecraft.util.ResourceLocation;
 
 public class Enchantments {
-	public static final Enchantment field_185306_r = new Enchantment(1).setRegistryName(new ResourceLocation("silk_touch"));
-	public static final Enchantment field_185308_t = new Enchantment(3).setRegistryName(new ResourceLocation("fortune"));
+	public static final Enchantment field_185306_r = new Enchantment().setRegistryName(new ResourceLocation("silk_touch"));
+	public static final Enchantment field_185308_t = new Enchantment().setRegistryName(new ResourceLocation("fortune"));
 }

@@ -147,10 +147,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}
@@ -169,10 +165,6 @@ public abstract class Entity {
 
 	public void func_174805_g(boolean visible) {
 		this.customNameVisible = visible;
-	}
-
-	public boolean func_174833_aM() {
-		return customNameVisible;
 	}
 
 	public CompoundNBT getPersistentData() {

@@ -26,20 +26,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float standInWidth() {
 		return width;
 	}
 
 	public float standInHeight() {
 		return height;
-	}
-
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> standInCustomClientFactory() {
-		return customClientFactory;
 	}
 
 	/** Makes an entity of the given type; the type is raw so that a constructor taking its own type fits. */

@@ -192,10 +192,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
 	public void func_184597_cx() {
 		this.activeHand = null;
 		this.activeItemStack = ItemStack.field_190927_a;

@@ -43,10 +43,6 @@ public abstract class ItemGroup {
 		standInAll.add(this);
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public ItemStack func_151244_d() {

@@ -5,6 +5,6 @@ import net.minecraftforge.common.ToolType;
 
 public class PickaxeItem extends ToolItem {
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, tier, ToolType.PICKAXE, properties);
+		super(tier, ToolType.PICKAXE, properties);
 	}
 }

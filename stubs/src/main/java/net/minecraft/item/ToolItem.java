@@ -5,17 +5,11 @@ import net.minecraft.block.BlockState;
 import net.minecraftforge.common.ToolType;
 
 public class ToolItem extends TieredItem {
-	private final float attackDamage;
 	private final ToolType toolType;
 
-	public ToolItem(float attackDamage, IItemTier tier, ToolType toolType, Item.Properties properties) {
+	public ToolItem(IItemTier tier, ToolType toolType, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.toolType = toolType;
-	}
-
-	public float standInAttackDamage() {
-		return attackDamage;
 	}
 
 	@Override

@@ -27,10 +27,6 @@ public class DamageSource {
 		return new DamageSource("mob", attacker, attacker);
 	}
 
-	public static DamageSource func_76356_a(Entity projectile, Entity shooter) {
-		return new DamageSource("thrown", projectile, shooter);
-	}
-
 	public Entity func_76364_f() {
 		return immediateSource;
 	}

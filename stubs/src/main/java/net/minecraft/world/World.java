@@ -72,10 +72,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
-	}
-
 	private void notifyNeighbors(BlockPos pos) {
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbor = pos.func_177972_a(direction);

@@ -3,7 +3,6 @@ package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -35,15 +34,5 @@ public class MatrixStack {
 		if (stack.size() == 1)
 			throw new IllegalStateException("pop without a matching push");
 		stack.pop();
-	}
-
-	/** Number of entries; 1 when every push has been popped. */
-	public int standInDepth() {
-		return stack.size();
-	}
-
-	/** The rotations of the top entry, in the order they were applied. */
-	public List<Quaternion> standInRotations() {
-		return Collections.unmodifiableList(new ArrayList<>(stack.peek()));
 	}
 }

@@ -13,14 +13,6 @@ public final class Quaternion {
 		this.degrees = degrees;
 	}
 
-	public Vector3f standInAxis() {
-		return axis;
-	}
-
-	public float standInDegrees() {
-		return degrees;
-	}
-
 	@Override
 	public String toString() {
 		return "rotate " + degrees + " about " + axis;

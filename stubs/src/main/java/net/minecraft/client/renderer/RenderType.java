@@ -34,11 +34,6 @@ public class RenderType {
 		return name;
 	}
 
-	/** The texture, or null for a block layer. */
-	public ResourceLocation standInTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof RenderType))

@@ -32,11 +32,11 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return inLove > 0;
 	}
 
-	/** Feeding an adult its breeding item puts it in love. */
+	/** Feeding it its breeding item puts it in love. */
 	@Override
 	public boolean func_184645_a(PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
-		if (func_70877_b(stack) && func_70874_b() == 0 && !func_70880_s()) {
+		if (func_70877_b(stack) && !func_70880_s()) {
 			func_175505_a(player, stack);
 			func_146082_f(player);
 			return true;

@@ -41,10 +41,6 @@ public class BlockPos {
 		return func_177972_a(Direction.UP);
 	}
 
-	public BlockPos func_177977_b() {
-		return func_177972_a(Direction.DOWN);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		if (!(other instanceof BlockPos))

@@ -103,10 +103,6 @@ public class StandInHost {
 		return modEventBus;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	private static StandInHost loadMod() throws IOException, ReflectiveOperationException, URISyntaxException {
 		Bootstrap.func_151354_b();
 

@@ -31,14 +31,4 @@ public class ClientPlayNetHandler {
 		playerInfo.put(profile.getId(), info);
 		return info;
 	}
-
-	/** Removes the entry for the UUID; returns it, or null when there was none. */
-	public NetworkPlayerInfo standInRemovePlayer(UUID id) {
-		return playerInfo.remove(id);
-	}
-
-	/** Empties the player list. */
-	public void standInClearPlayers() {
-		playerInfo.clear();
-	}
 }

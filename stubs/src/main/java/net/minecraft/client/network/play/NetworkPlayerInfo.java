@@ -21,12 +21,4 @@ public class NetworkPlayerInfo {
 	public GameType func_178848_b() {
 		return gameType;
 	}
-
-	public GameProfile standInProfile() {
-		return profile;
-	}
-
-	public void standInSetGameType(GameType gameType) {
-		this.gameType = gameType;
-	}
 }

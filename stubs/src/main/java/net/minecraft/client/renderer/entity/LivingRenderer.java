@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -31,13 +30,5 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 
 	public M standInModel() {
 		return model;
-	}
-
-	public float standInShadowSize() {
-		return shadowSize;
-	}
-
-	public List<LayerRenderer<T, M>> standInLayers() {
-		return Collections.unmodifiableList(layers);
 	}
 }

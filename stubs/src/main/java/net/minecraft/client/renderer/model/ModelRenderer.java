@@ -5,7 +5,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -79,34 +78,6 @@ public class ModelRenderer {
 
 	public Model standInModel() {
 		return model;
-	}
-
-	public float standInRotationPointX() {
-		return rotationPointX;
-	}
-
-	public float standInRotationPointY() {
-		return rotationPointY;
-	}
-
-	public float standInRotationPointZ() {
-		return rotationPointZ;
-	}
-
-	public int standInTextureOffsetU() {
-		return textureOffsetU;
-	}
-
-	public int standInTextureOffsetV() {
-		return textureOffsetV;
-	}
-
-	public List<Box> standInBoxes() {
-		return Collections.unmodifiableList(boxes);
-	}
-
-	public List<ModelRenderer> standInChildren() {
-		return Collections.unmodifiableList(children);
 	}
 
 	/** A box as it was given: corner, size, growth, texture offset and mirror flag. */

@@ -12,8 +12,4 @@ public class GoalSelector {
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(new AbstractMap.SimpleEntry<>(priority, goal));
 	}
-
-	public List<Map.Entry<Integer, Goal>> standInGoals() {
-		return goals;
-	}
 }

@@ -19,12 +19,4 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 		this.innerModel = innerModel;
 		this.outerModel = outerModel;
 	}
-
-	public A standInInnerModel() {
-		return innerModel;
-	}
-
-	public A standInOuterModel() {
-		return outerModel;
-	}
 }

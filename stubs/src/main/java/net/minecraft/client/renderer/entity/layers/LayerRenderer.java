@@ -14,8 +14,4 @@ public abstract class LayerRenderer<T extends LivingEntity, M extends EntityMode
 	public LayerRenderer(LivingRenderer<T, M> renderer) {
 		this.renderer = renderer;
 	}
-
-	public LivingRenderer<T, M> standInRenderer() {
-		return renderer;
-	}
 }

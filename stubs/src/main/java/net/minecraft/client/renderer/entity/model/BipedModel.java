@@ -47,9 +47,4 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
 	}
-
-	/** The size (inflation) the model was made with. */
-	public float standInModelSize() {
-		return modelSize;
-	}
 }
