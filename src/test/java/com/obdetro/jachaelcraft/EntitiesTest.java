@@ -123,6 +123,9 @@ class EntitiesTest {
 		player.func_184210_p();
 		play.tick(10);
 		assertEquals(80.0, balloon.func_226278_cu_(), 1e-6);
+		balloon.func_70097_a(DamageSource.field_76377_j, 2);
+		assertFalse(balloon.func_70089_S());
+		assertTrue(play.world.standInSounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop"))));
 	}
 
 	private Jachael123Entity.CustomEntity spawnJachael(ServerPlayerEntity player) {

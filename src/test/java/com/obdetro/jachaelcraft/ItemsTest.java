@@ -124,6 +124,18 @@ class ItemsTest {
 	}
 
 	@Test
+	void aBombThatHitsALivingEntityExplodesAndIsGone() {
+		ServerPlayerEntity player = play.player(GameType.SURVIVAL, 0.5, 65, 0.5, -90);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BombItem.block, 16));
+		ServerPlayerEntity target = play.player(GameType.SURVIVAL, 5.5, 65, 0.5, 90);
+		BombItem.block.func_77659_a(play.world, player, Hand.MAIN_HAND);
+		play.tick(8);
+		assertTrue(play.entities(BombItem.ArrowCustomEntity.class).isEmpty());
+		assertEquals(1, play.world.standInExplosions.size());
+		assertTrue(target.func_110143_aJ() < target.func_110138_aP());
+	}
+
+	@Test
 	void aCreativePlayerThrowsWithoutUsingBombs() {
 		ServerPlayerEntity player = play.player(GameType.CREATIVE, 0.5, 65, 0.5, -90);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BombItem.block, 16));

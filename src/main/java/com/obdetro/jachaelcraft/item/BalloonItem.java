@@ -6,6 +6,7 @@ import com.obdetro.jachaelcraft.procedures.SpawnBalloonRightClickedOnBlockProced
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -27,13 +28,19 @@ public class BalloonItem extends JachaelcraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom("balloon", SpawnBalloonRightClickedOnBlockProcedure::executeProcedure));
 	}
 
+	/**
+	 * A balloon item: using it on a block hands the use to its spawn procedure.
+	 */
 	public static class ItemCustom extends Item {
-		public ItemCustom() {
+		private final Consumer<Map<String, Object>> procedure;
+
+		public ItemCustom(String name, Consumer<Map<String, Object>> procedure) {
 			super(new Item.Properties().func_200916_a(MusicDiscItemGroup.tab).func_200917_a(64));
-			setRegistryName("balloon");
+			this.procedure = procedure;
+			setRegistryName(name);
 		}
 
 		@Override
@@ -54,7 +61,7 @@ public class BalloonItem extends JachaelcraftModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				SpawnBalloonRightClickedOnBlockProcedure.executeProcedure($_dependencies);
+				procedure.accept($_dependencies);
 			}
 			return retval;
 		}

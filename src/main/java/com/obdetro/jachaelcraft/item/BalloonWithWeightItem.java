@@ -1,19 +1,9 @@
 package com.obdetro.jachaelcraft.item;
 
 import com.obdetro.jachaelcraft.JachaelcraftModElements;
-import com.obdetro.jachaelcraft.itemgroup.MusicDiscItemGroup;
 import com.obdetro.jachaelcraft.procedures.SpawnBalloonWithWeightRightClickedOnBlockProcedure;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @JachaelcraftModElements.ModElement.Tag
@@ -27,36 +17,6 @@ public class BalloonWithWeightItem extends JachaelcraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(MusicDiscItemGroup.tab).func_200917_a(64));
-			setRegistryName("balloon_with_weight");
-		}
-
-		@Override
-		public ActionResultType func_195939_a(ItemUseContext context) {
-			ActionResultType retval = super.func_195939_a(context);
-			World world = context.func_195991_k();
-			BlockPos pos = context.func_195995_a();
-			PlayerEntity entity = context.func_195999_j();
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			ItemStack itemstack = context.func_195996_i();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				SpawnBalloonWithWeightRightClickedOnBlockProcedure.executeProcedure($_dependencies);
-			}
-			return retval;
-		}
+		elements.items.add(() -> new BalloonItem.ItemCustom("balloon_with_weight", SpawnBalloonWithWeightRightClickedOnBlockProcedure::executeProcedure));
 	}
 }

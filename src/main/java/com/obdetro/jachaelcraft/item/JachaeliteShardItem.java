@@ -17,13 +17,6 @@ public class JachaeliteShardItem extends JachaelcraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64));
-			setRegistryName("jachaelite_shard");
-		}
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64)).setRegistryName("jachaelite_shard"));
 	}
 }

@@ -44,7 +44,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Mod element that checks the player's inventory on every tick and awards the "musicalmassacre"
- * advancement when all twenty-four listed discs are present together.
+ * advancement when all twenty-five listed discs are present together.
  */
 @JachaelcraftModElements.ModElement.Tag
 public class MusicalMassacreTriggerProcedure extends JachaelcraftModElements.ModElement {
