@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's RenderType (not the real game).
 package net.minecraft.client.renderer;
 
-import java.util.Objects;
-
 import net.minecraft.util.ResourceLocation;
 
 /**
- * A named render layer, optionally bound to a texture. Two render types with the same name and
- * texture are equal.
+ * A named render layer, optionally bound to a texture.
  */
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
@@ -28,27 +25,5 @@ public class RenderType {
 	/** The shared non-solid (cut-out) block layer. */
 	public static RenderType func_228643_e_() {
 		return CUTOUT;
-	}
-
-	public String standInName() {
-		return name;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (!(o instanceof RenderType))
-			return false;
-		RenderType r = (RenderType) o;
-		return name.equals(r.name) && Objects.equals(texture, r.texture);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * name.hashCode() + Objects.hashCode(texture);
-	}
-
-	@Override
-	public String toString() {
-		return texture == null ? name : name + "[" + texture + "]";
 	}
 }

@@ -76,10 +76,6 @@ public class ModelRenderer {
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 	}
 
-	public Model standInModel() {
-		return model;
-	}
-
 	/** A box as it was given: corner, size, growth, texture offset and mirror flag. */
 	public static final class Box {
 		public final String name;
