@@ -6,8 +6,10 @@ import com.obdetro.jachaelcraft.block.BlockOfJachaeliteBlock;
 import com.obdetro.jachaelcraft.block.ChristmasLightsBlock;
 import com.obdetro.jachaelcraft.block.LEDDisplay0Block;
 import com.obdetro.jachaelcraft.block.LED_Display_12Block;
+import com.obdetro.jachaelcraft.block.LED_Display_4Block;
 import com.obdetro.jachaelcraft.block.LED_Display_5Block;
 import com.obdetro.jachaelcraft.block.LED_Display_7Block;
+import com.obdetro.jachaelcraft.block.LED_Display_9Block;
 import com.obdetro.jachaelcraft.block.MAudioOxygen61Block;
 import com.obdetro.jachaelcraft.block.RandomOreBlock;
 import com.obdetro.jachaelcraft.block.RedTrampolineBlock;
@@ -164,6 +166,22 @@ class BlocksTest {
 		ServerPlayerEntity breaker = play.player(GameType.SURVIVAL, 0.5, 65, 2.5, EAST);
 		breaker.field_71134_c.func_180237_b(display);
 		assertEquals(Collections.singletonList(LEDDisplay0Block.block.func_199767_j()), play.drops());
+	}
+
+	@Test
+	void ledDisplaysSideBySideEachShowTheirOwnPower() {
+		BlockPos west = above, east = above.func_177972_a(Direction.EAST);
+		play.world.standInSetPower(west.func_177972_a(Direction.NORTH), 4);
+		play.world.standInSetPower(east.func_177972_a(Direction.NORTH), 9);
+		for (BlockPos display : Arrays.asList(west, east)) {
+			play.set(display.func_177972_a(Direction.DOWN), Blocks.field_150348_b);
+			ServerPlayerEntity player = holding(LEDDisplay0Block.block.func_199767_j(), 180);
+			LEDDisplay0Block.block.func_199767_j().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, display.func_177972_a(Direction.DOWN), Direction.UP));
+		}
+		assertSame(LED_Display_4Block.block, play.world.func_180495_p(west).func_177230_c());
+		assertSame(LED_Display_9Block.block, play.world.func_180495_p(east).func_177230_c());
+		for (BlockPos display : Arrays.asList(west, east))
+			assertEquals(Direction.SOUTH, play.world.func_180495_p(display).func_177229_b(ChristmasLightsBlock.CustomBlock.FACING));
 	}
 
 	@Test

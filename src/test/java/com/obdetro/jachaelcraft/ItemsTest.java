@@ -95,14 +95,19 @@ class ItemsTest {
 		ServerPlayerEntity player = play.player(GameType.SURVIVAL, 0.5, 65, 2.5, 0);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(knife));
 		BlockPos log = new BlockPos(0, 65, 0), stone = new BlockPos(3, 65, 0);
-		play.world.func_180501_a(log, StandInPlay.block("oak_log").func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X), 3);
 		play.set(stone, Blocks.field_150348_b);
-		knife.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, log, Direction.UP));
 		knife.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, stone, Direction.UP));
-		assertSame(StandInPlay.block("stripped_oak_log"), play.world.func_180495_p(log).func_177230_c());
-		assertEquals(Direction.Axis.X, play.world.func_180495_p(log).func_177229_b(RotatedPillarBlock.field_176298_M));
 		assertSame(Blocks.field_150348_b, play.world.func_180495_p(stone).func_177230_c());
-		assertTrue(play.drops().stream().allMatch(item -> item == StandInPlay.item("jachaelcraft:latex")));
+		// Sixty logs at 1 in 4 each: the chance that none gives latex is below one in thirty million.
+		for (int i = 0; i < 60; i++) {
+			play.world.func_180501_a(log, StandInPlay.block("oak_log").func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X), 3);
+			knife.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, log, Direction.UP));
+			assertSame(StandInPlay.block("stripped_oak_log"), play.world.func_180495_p(log).func_177230_c());
+			assertEquals(Direction.Axis.X, play.world.func_180495_p(log).func_177229_b(RotatedPillarBlock.field_176298_M));
+		}
+		List<Item> drops = play.drops();
+		assertTrue(drops.size() > 0 && drops.size() < 60);
+		assertTrue(drops.stream().allMatch(item -> item == StandInPlay.item("jachaelcraft:latex")));
 	}
 
 	@Test

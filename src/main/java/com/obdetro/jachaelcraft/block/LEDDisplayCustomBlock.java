@@ -72,7 +72,9 @@ public class LEDDisplayCustomBlock extends Block {
 	@Override
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 		super.func_220069_a(state, world, pos, neighborBlock, fromPos, moving);
-		runProcedure(world, pos);
+		// Displays give no power, so a neighbouring display's rewrite has nothing to show; reacting to it would recurse.
+		if (!(neighborBlock instanceof LEDDisplayCustomBlock))
+			runProcedure(world, pos);
 	}
 
 	private static void runProcedure(World world, BlockPos pos) {

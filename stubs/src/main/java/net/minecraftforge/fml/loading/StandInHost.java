@@ -1,4 +1,4 @@
-// Stand-in for Forge's StandInHost (not the real Forge).
+// Stand-in host (not the real Forge, which has no such class): loads the mod the way Forge does.
 package net.minecraftforge.fml.loading;
 
 import java.io.BufferedReader;
