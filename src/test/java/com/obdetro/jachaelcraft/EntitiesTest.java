@@ -63,12 +63,14 @@ class EntitiesTest {
 	}
 
 	@Test
-	void onlySurvivalAndAdventureUseTheItemAndSneakingAddsASecondBalloon() {
+	void onlySurvivalAndAdventureUseTheItemAndSneakingPlacesOneBalloonOnAnyBlock() {
 		assertEquals(10, useOn(BalloonItem.block, Blocks.field_196658_i, GameType.CREATIVE, false).func_184614_ca().func_190916_E());
 		assertEquals(9, useOn(BalloonWithWeightItem.block, Blocks.field_196658_i, GameType.ADVENTURE, false).func_184614_ca().func_190916_E());
-		assertEquals(8, useOn(BalloonItem.block, Blocks.field_196658_i, GameType.SURVIVAL, true).func_184614_ca().func_190916_E());
+		assertEquals(9, useOn(BalloonItem.block, Blocks.field_196658_i, GameType.SURVIVAL, true).func_184614_ca().func_190916_E());
+		assertEquals(9, useOn(BalloonWithWeightItem.block, Blocks.field_196658_i, GameType.SURVIVAL, true).func_184614_ca().func_190916_E());
+		assertEquals(9, useOn(BalloonItem.block, Blocks.field_150486_ae, GameType.SURVIVAL, true).func_184614_ca().func_190916_E());
 		assertEquals(3, play.entities(BalloonEntity.CustomEntity.class).size());
-		assertEquals(1, play.entities(BalloonWithWeightEntity.CustomEntity.class).size());
+		assertEquals(2, play.entities(BalloonWithWeightEntity.CustomEntity.class).size());
 	}
 
 	@Test

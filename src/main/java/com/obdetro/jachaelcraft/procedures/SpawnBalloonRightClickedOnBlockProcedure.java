@@ -197,15 +197,12 @@ public class SpawnBalloonRightClickedOnBlockProcedure extends JachaelcraftModEle
 					return false;
 				}
 			}.checkGamemode(entity))) {
-				// Shrinks the held stack by exactly one per spawn branch taken.
+				// Shrinks the held stack by exactly one.
 				itemstack.func_190918_g(1);
 			}
-		}
-		// This check is independent of the block test above, so sneaking on an allowed block
-		// spawns a second balloon and can take a second item; sneaking on a listed block still
-		// spawns one.
-		if (entity.func_225608_bj_()) {
-			// Same spawn steps as the first branch, at the same position.
+		} else if (entity.func_225608_bj_()) {
+			// Sneaking places the balloon on a listed block too: same spawn steps as the first
+			// branch, at the same position.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new BalloonEntity.CustomEntity(BalloonEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x + (double) 0.5, y + (double) 1.25, z + (double) 0.5, world.func_201674_k().nextFloat() * 360F, 0);

@@ -215,13 +215,9 @@ public class SpawnBalloonWithWeightRightClickedOnBlockProcedure extends Jachaelc
 				}
 			}.checkGamemode(entity))
 				itemstack.func_190918_g(1);
-		}
-		// This branch runs whenever the entity is sneaking, independent of the block test above.
-		// It repeats the same spawn and item-consume steps, so sneaking on a block outside the
-		// excluded list reaches both branches.
-		if (entity.func_225608_bj_()) {
-			// The spawn here follows the same rules and offsets as the first branch: it happens on
-			// the server only and lands at the block centre, 1.25 up.
+		} else if (entity.func_225608_bj_()) {
+			// Sneaking places the balloon on an excluded block too, with the same rules and offsets
+			// as the first branch: it happens on the server only and lands at the block centre, 1.25 up.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new BalloonWithWeightEntity.CustomEntity(BalloonWithWeightEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x + 0.5, y + 1.25, z + 0.5, world.func_201674_k().nextFloat() * 360F, 0.0F);
