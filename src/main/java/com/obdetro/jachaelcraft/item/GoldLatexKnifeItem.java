@@ -2,7 +2,7 @@ package com.obdetro.jachaelcraft.item;
 
 import com.google.common.collect.Multimap;
 import com.obdetro.jachaelcraft.JachaelcraftModElements;
-import com.obdetro.jachaelcraft.procedures.CupRightClickedOnBlockProcedure;
+import com.obdetro.jachaelcraft.procedures.LatexKnifeRightClickedOnBlockProcedure;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +69,7 @@ public class GoldLatexKnifeItem extends JachaelcraftModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
-					CupRightClickedOnBlockProcedure.executeProcedure($_dependencies);
+					LatexKnifeRightClickedOnBlockProcedure.executeProcedure($_dependencies);
 				}
 				return retval;
 			}

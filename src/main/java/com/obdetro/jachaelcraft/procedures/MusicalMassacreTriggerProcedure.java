@@ -20,7 +20,7 @@ import com.obdetro.jachaelcraft.item.MusicDiscCatItem;
 import com.obdetro.jachaelcraft.item.MusicDiscFinaleItem;
 import com.obdetro.jachaelcraft.item.MusicDiscPigstepItem;
 import com.obdetro.jachaelcraft.item.MusicDiscWetHandsItem;
-import com.obdetro.jachaelcraft.item.OnneHundredThousandSubsItem;
+import com.obdetro.jachaelcraft.item.OneHundredThousandSubsItem;
 import com.obdetro.jachaelcraft.item.RevengeItem;
 import com.obdetro.jachaelcraft.item.SnowdinTownItem;
 import com.obdetro.jachaelcraft.item.SpearOfJusticeItem;
@@ -64,14 +64,14 @@ public class MusicalMassacreTriggerProcedure extends JachaelcraftModElements.Mod
 			World world = entity.field_70170_p;
 			// The coordinates are passed on for the shared dependency map; executeProcedure reads
 			// only "entity", so x, y, z, world and event go unused here.
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("event", event);
@@ -141,7 +141,7 @@ public class MusicalMassacreTriggerProcedure extends JachaelcraftModElements.Mod
 				&& (entity instanceof PlayerEntity
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnimalCrossingItem.block, (int) (1))))
 				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(OnneHundredThousandSubsItem.block, (int) (1))))) {
+						.func_70431_c(new ItemStack(OneHundredThousandSubsItem.block, (int) (1))))) {
 			// Only a server player can be granted progress, so the whole check has no effect on
 			// the client side even when every disc is held.
 			if (entity instanceof ServerPlayerEntity) {

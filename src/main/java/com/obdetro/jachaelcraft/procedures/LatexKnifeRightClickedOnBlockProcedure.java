@@ -15,40 +15,40 @@ import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @JachaelcraftModElements.ModElement.Tag
-public class CupRightClickedOnBlockProcedure extends JachaelcraftModElements.ModElement {
-	public CupRightClickedOnBlockProcedure(JachaelcraftModElements instance) {
+public class LatexKnifeRightClickedOnBlockProcedure extends JachaelcraftModElements.ModElement {
+	public LatexKnifeRightClickedOnBlockProcedure(JachaelcraftModElements instance) {
 		super(instance, 308);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency entity for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				System.err.println("Failed to load dependency itemstack for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency itemstack for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				System.err.println("Failed to load dependency x for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency x for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				System.err.println("Failed to load dependency y for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency y for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				System.err.println("Failed to load dependency z for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency z for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				System.err.println("Failed to load dependency world for procedure CupRightClickedOnBlock!");
+				System.err.println("Failed to load dependency world for procedure LatexKnifeRightClickedOnBlock!");
 			return;
 		}
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");

@@ -10,11 +10,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ObjectHolder;
 
 @JachaelcraftModElements.ModElement.Tag
-public class OnneHundredThousandSubsItem extends JachaelcraftModElements.ModElement {
+public class OneHundredThousandSubsItem extends JachaelcraftModElements.ModElement {
 	@ObjectHolder("jachaelcraft:music_disc_one_hundred_thousand_subs")
 	public static final Item block = null;
 
-	public OnneHundredThousandSubsItem(JachaelcraftModElements instance) {
+	public OneHundredThousandSubsItem(JachaelcraftModElements instance) {
 		super(instance, 302);
 	}
 
