@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IBlockReader;
@@ -49,7 +48,7 @@ public class TrampolineCustomBlock extends Block {
 		if (motion.field_72448_b < 0.0D) {
 			entity.func_213293_j(motion.field_72450_a, -motion.field_72448_b, motion.field_72449_c);
 			entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:trampoline_bounce")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:trampoline_bounce")),
 					SoundCategory.BLOCKS, 1, 1);
 		} else {
 			super.func_176216_a(world, entity);

@@ -129,15 +129,15 @@ public class BalloonEntity extends JachaelcraftModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// The cast does not guard against a missing registry entry; whatever the registry
-			// returns for this name is passed straight on.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			// Nothing guards against a missing registry entry; whatever the registry returns for
+			// this name is passed straight on.
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_death"));
 		}
 

@@ -124,12 +124,12 @@ public class BalloonWithWeightEntity extends JachaelcraftModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_death"));
 		}
 
 		@Override

@@ -57,7 +57,7 @@ public class HotAirBalloonEntity extends JachaelcraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox of 0.7 wide by 2.5 tall, tracked within 64 blocks and updated every 3 ticks with
 		// velocity sync.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.7f, 2.5f).func_206830_a("hot_air_balloon").setRegistryName("hot_air_balloon");
 		// Supplied lazily so the type is read after initElements has assigned it.
 		elements.entities.add(() -> entity);
@@ -129,19 +129,19 @@ public class HotAirBalloonEntity extends JachaelcraftModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("jachaelcraft:hot_air_balloon_death"));
 		}
 
@@ -277,7 +277,7 @@ public class HotAirBalloonEntity extends JachaelcraftModElements.ModElement {
 			} else {
 				this.field_70138_W = 0.5F;
 				// Unridden movement falls back to a fixed 0.02 and the caller's direction.
-				this.field_70747_aH = (float) 0.02F;
+				this.field_70747_aH = 0.02F;
 				super.func_213352_e(dir);
 			}
 		}

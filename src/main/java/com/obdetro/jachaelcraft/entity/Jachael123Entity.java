@@ -69,7 +69,7 @@ public class Jachael123Entity extends JachaelcraftModElements.ModElement {
       // Built once during element setup; the spawn egg and renderer read this static, so both must
       // run after it is assigned. Hitbox is 0.6 wide by 1.8 tall, tracked within 64 blocks and
       // synced every 3 ticks.
-      entity = (EntityType)EntityType.Builder.func_220322_a(Jachael123Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Jachael123Entity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("jachael_123").setRegistryName("jachael_123");
+      entity = EntityType.Builder.func_220322_a(Jachael123Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Jachael123Entity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("jachael_123").setRegistryName("jachael_123");
       // Supplied lazily so the registry receives the same instance created above.
       this.elements.entities.add(() -> {
          return entity;
@@ -167,15 +167,15 @@ public class Jachael123Entity extends JachaelcraftModElements.ModElement {
       public SoundEvent func_184639_G() {
          // Looks up the registry on each call; if the sound is not registered the lookup result is
          // returned as-is.
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_idle"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_idle"));
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jachaelcraft:jachael_death"));
       }
 
       @Override
@@ -193,7 +193,7 @@ public class Jachael123Entity extends JachaelcraftModElements.ModElement {
                // other breeding items by a flat 4.
                if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
                   this.func_175505_a(sourceentity, itemstack);
-                  this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                  this.func_70691_i(item.func_219967_s().func_221466_a());
                   retval = true;
                } else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
                   this.func_175505_a(sourceentity, itemstack);

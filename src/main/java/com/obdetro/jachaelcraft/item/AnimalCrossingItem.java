@@ -7,7 +7,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 @JachaelcraftModElements.ModElement.Tag
@@ -34,7 +33,7 @@ public class AnimalCrossingItem extends JachaelcraftModElements.ModElement {
       public MusicDiscItemCustom() {
          // Requires the sound to already be present in the shared map when the supplier runs;
          // discs stack to one.
-         super(0, (SoundEvent)JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullanimalcrossing")), (new Item.Properties()).func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+         super(0, JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullanimalcrossing")), (new Item.Properties()).func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
          this.setRegistryName("music_disc_animal_crossing");
       }
    }

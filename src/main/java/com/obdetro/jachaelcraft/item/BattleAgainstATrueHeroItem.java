@@ -7,7 +7,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 @JachaelcraftModElements.ModElement.Tag
@@ -33,7 +32,7 @@ public class BattleAgainstATrueHeroItem extends JachaelcraftModElements.ModEleme
       public MusicDiscItemCustom() {
          // The sound is read from the mod's sound map at construction, so sounds must be loaded
          // first. Comparator output 0, single stack, rare.
-         super(0, (SoundEvent)JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullbattleagainstatruehero")), (new Item.Properties()).func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+         super(0, JachaelcraftModElements.sounds.get(new ResourceLocation("jachaelcraft:fullbattleagainstatruehero")), (new Item.Properties()).func_200916_a(Jachael123MusicDiscsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
          this.setRegistryName("music_disc_battle_against_a_true_hero");
       }
    }

@@ -64,11 +64,11 @@ public class CoffinDancerItem extends JachaelcraftModElements.ModElement {
 				// Looks the sound up in the Forge registry by name instead of referencing a field.
 				// If nothing is registered under that name, whatever the registry returns is
 				// passed straight through.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151116_aA, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151116_aA, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

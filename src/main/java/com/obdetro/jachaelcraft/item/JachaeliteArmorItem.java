@@ -63,13 +63,13 @@ public class JachaeliteArmorItem extends JachaelcraftModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name at call time, so the sound registry must already
 				// be filled when this is called.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair takes one Jachaelite ingot, read through its holder at call time rather
 				// than when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

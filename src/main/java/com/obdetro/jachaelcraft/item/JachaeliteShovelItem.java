@@ -54,7 +54,7 @@ public class JachaeliteShovelItem extends JachaelcraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, 1));
 			}
 		}, 1, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -53,7 +53,7 @@ public class JachaeliteSwordItem extends JachaelcraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JachaeliteIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -71,13 +71,12 @@ public class ScubaGearItem extends JachaelcraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				// If the sound id is not registered, the registry lookup decides what is returned;
-				// the cast does not check it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				// If the sound id is not registered, the registry lookup decides what is returned.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class Jachael123MusicDiscsItemGroup extends JachaelcraftModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MegalovaniaItem.block, (int) (1));
+				return new ItemStack(MegalovaniaItem.block, 1);
 			}
 		};
 	}

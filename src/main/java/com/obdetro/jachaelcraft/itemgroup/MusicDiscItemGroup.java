@@ -20,7 +20,7 @@ public class MusicDiscItemGroup extends JachaelcraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ChristmasLightsBlock.block, (int) (1));
+				return new ItemStack(ChristmasLightsBlock.block, 1);
 			}
 		};
 	}

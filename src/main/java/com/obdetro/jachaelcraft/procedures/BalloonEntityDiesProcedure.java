@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,8 +46,8 @@ public class BalloonEntityDiesProcedure extends JachaelcraftModElements.ModEleme
 
 	public static void pop(IWorld world, double x, double y, double z) {
 		world.func_201672_e().func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")),
+				SoundCategory.NEUTRAL, 1, 1);
 		world.func_201672_e().func_195594_a((BasicParticleType) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("poof")), x, y, z, 0, 0, 0);
 	}
 }

@@ -90,7 +90,7 @@ public class LEDDisplayProcedureProcedure extends JachaelcraftModElements.ModEle
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception e) {
 					// Because of this fallback, a block with no readable facing takes the NORTH
 					// branch and is still replaced by a display block.
@@ -252,7 +252,7 @@ public class LEDDisplayProcedureProcedure extends JachaelcraftModElements.ModEle
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -402,7 +402,7 @@ public class LEDDisplayProcedureProcedure extends JachaelcraftModElements.ModEle
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -550,7 +550,7 @@ public class LEDDisplayProcedureProcedure extends JachaelcraftModElements.ModEle
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}

@@ -63,8 +63,8 @@ public class LatexKnifeRightClickedOnBlockProcedure extends JachaelcraftModEleme
 				IProperty _strippedAxis = _stripped.func_177230_c().func_176194_O().func_185920_a("axis");
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _stripped.func_206870_a(_strippedAxis, _bs.func_177229_b(_axis)), 3);
 				if (Math.random() < 0.25 && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(LatexItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(LatexItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				break;

@@ -93,55 +93,55 @@ public class MusicalMassacreTriggerProcedure extends JachaelcraftModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// Grants the advancement once every listed disc is in the player's inventory
 		if ((entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, (int) (1))))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MetalCrusherItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MetalCrusherItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeathByGlamourItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeathByGlamourItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnotherMediumItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnotherMediumItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpearOfJusticeItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpearOfJusticeItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SnowdinTownItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SnowdinTownItem.block, 1)))
 				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(BattleAgainstATrueHeroItem.block, (int) (1))))
+						.func_70431_c(new ItemStack(BattleAgainstATrueHeroItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscPigstepItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscPigstepItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscFinaleItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscFinaleItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscCatItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscCatItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscWetHandsItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusicDiscWetHandsItem.block, 1)))
 				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(AllIWantForChristmasItem.block, (int) (1))))
+						.func_70431_c(new ItemStack(AllIWantForChristmasItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DogsongItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DogsongItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RevengeItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RevengeItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderDanceItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderDanceItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BonetrousleItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BonetrousleItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MegalovaniaItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MegalovaniaItem.block, 1)))
 				&& (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnimalCrossingItem.block, (int) (1))))
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnimalCrossingItem.block, 1)))
 				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(OneHundredThousandSubsItem.block, (int) (1))))) {
+						.func_70431_c(new ItemStack(OneHundredThousandSubsItem.block, 1)))) {
 			// Only a server player can be granted progress, so the whole check has no effect on
 			// the client side even when every disc is held.
 			if (entity instanceof ServerPlayerEntity) {

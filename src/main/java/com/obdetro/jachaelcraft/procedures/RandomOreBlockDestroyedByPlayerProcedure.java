@@ -88,66 +88,66 @@ public class RandomOreBlockDestroyedByPlayerProcedure extends JachaelcraftModEle
 					// Items are spawned only on the logical server; on the client this check skips
 					// them.
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151128_bU, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151128_bU, 1));
 						// Sets a pickup delay of 10 ticks so the spawned item cannot be collected
 						// at once.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.11
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.22) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151044_h, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151044_h, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.22
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.33) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151137_ax, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151137_ax, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.33
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.44) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_196128_bn, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_196128_bn, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.44
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.55) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151166_bC, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151166_bC, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.55
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.66) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151045_i, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151045_i, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.66
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.77) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151043_k, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151043_k, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.77
 						&& entity.getPersistentData().func_74769_h("RandomGem") < 0.88) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151042_j, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151042_j, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.88
 						&& entity.getPersistentData().func_74769_h("RandomGem") <= 1) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JachaeliteShardItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JachaeliteShardItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -169,72 +169,72 @@ public class RandomOreBlockDestroyedByPlayerProcedure extends JachaelcraftModEle
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.11) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151128_bU, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151128_bU, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.11
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.22) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151044_h, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151044_h, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.22
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.33) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151137_ax, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151137_ax, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.33
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.44) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_196128_bn, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_196128_bn, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.44
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.55) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151166_bC, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151166_bC, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.55
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.66) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151045_i, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151045_i, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.66
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.77) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151043_k, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151043_k, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.77
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.88) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Items.field_151042_j, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_151042_j, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (entity.getPersistentData().func_74769_h("RandomGem") >= 0.88
 							&& entity.getPersistentData().func_74769_h("RandomGem") <= 1) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(JachaeliteShardItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(JachaeliteShardItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -243,8 +243,8 @@ public class RandomOreBlockDestroyedByPlayerProcedure extends JachaelcraftModEle
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) >= 1)) {
 				// Silk Touch drops one RandomOreBlock instead of any rolled item.
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RandomOreBlock.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RandomOreBlock.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

@@ -43,6 +43,6 @@ public class ScubaGearBodyTickEventProcedure extends JachaelcraftModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_70090_H() && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 0, (false), (false)));
 	}
 }

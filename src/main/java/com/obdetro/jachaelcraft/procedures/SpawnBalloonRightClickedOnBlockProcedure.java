@@ -161,7 +161,7 @@ public class SpawnBalloonRightClickedOnBlockProcedure extends JachaelcraftModEle
 				// The balloon is centred on the block's top face horizontally (+0.5 on x and z)
 				// and raised 1.25 above its base, e.g. a click at (10, 64, -3) places it at (10.5,
 				// 65.25, -2.5) with a random yaw between 0 and 360 degrees.
-				entityToSpawn.func_70012_b(x + (double) 0.5, y + (double) 1.25, z + (double) 0.5, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x + 0.5, y + 1.25, z + 0.5, world.func_201674_k().nextFloat() * 360F, 0);
 				// Runs the normal mob spawn setup with no prior spawn data or tag, as a summoned
 				// mob would get.
 				if (entityToSpawn instanceof MobEntity)
@@ -205,7 +205,7 @@ public class SpawnBalloonRightClickedOnBlockProcedure extends JachaelcraftModEle
 			// branch, at the same position.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new BalloonEntity.CustomEntity(BalloonEntity.entity, world.func_201672_e());
-				entityToSpawn.func_70012_b(x + (double) 0.5, y + (double) 1.25, z + (double) 0.5, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x + 0.5, y + 1.25, z + 0.5, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);

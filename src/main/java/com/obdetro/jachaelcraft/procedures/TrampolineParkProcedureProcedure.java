@@ -61,38 +61,38 @@ public class TrampolineParkProcedureProcedure extends JachaelcraftModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Grant the advancement once the player carries a trampoline of every color
 		if (((entity instanceof PlayerEntity)
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BlackTrampolineBlock.block, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BlackTrampolineBlock.block, 1))
 				: false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(GrayTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(GrayTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(LightGrayTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(LightGrayTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(WhiteTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(WhiteTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(RedTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(RedTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(OrangeTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(OrangeTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(YellowTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(YellowTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(LimeGreenTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(LimeGreenTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(GreenTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(GreenTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(CyanTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(CyanTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(LightBlueTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(LightBlueTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(BlueTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(BlueTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(PurpleTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(PurpleTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(MagentaTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(MagentaTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(PinkTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(PinkTrampolineBlock.block, 1)) : false)
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(BrownTrampolineBlock.block, (int) (1))) : false)
+						.func_70431_c(new ItemStack(BrownTrampolineBlock.block, 1)) : false)
 				&& (entity instanceof ServerPlayerEntity)) {
 			// The advancement is looked up by id on every qualifying tick; if no advancement with
 			// this id is loaded, the lookup result is passed on unchecked.
