@@ -171,10 +171,7 @@ public class BalloonEntity extends JachaelcraftModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
-			// entity and sourceentity are gathered but never placed in the map, so the death
-			// procedure gets only x, y, z and world.
-			Entity sourceentity = source.func_76346_g();
+			// The death procedure gets only x, y, z and world.
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -190,9 +187,7 @@ public class BalloonEntity extends JachaelcraftModElements.ModElement {
 			// The tick procedure runs after the parent update, so it sees the y position after
 			// this tick's movement.
 			super.func_70030_z();
-			double x = func_226277_ct_();
 			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -160,8 +160,6 @@ public class BalloonWithWeightEntity extends JachaelcraftModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The death procedure gets the position and the world. It does not get the entity
 				// or the damage source.
@@ -177,9 +175,6 @@ public class BalloonWithWeightEntity extends JachaelcraftModElements.ModElement 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// The tick procedure gets only the entity and must read position or world from it.

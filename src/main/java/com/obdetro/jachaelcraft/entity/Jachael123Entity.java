@@ -223,10 +223,6 @@ public class Jachael123Entity extends JachaelcraftModElements.ModElement {
             }
          }
 
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
-         Entity entity = this;
          return retval;
       }
 

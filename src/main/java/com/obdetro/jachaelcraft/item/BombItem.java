@@ -125,9 +125,6 @@ public class BombItem extends JachaelcraftModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for ammunition matching the bomb item first. If the standard lookup
 				// returns the empty stack, the main inventory is scanned by hand.
 				ItemStack stack = ShootableItem.func_220005_a(entity,

@@ -129,9 +129,6 @@ public class StealthGearItem extends JachaelcraftModElements.ModElement {
 						// Unlike the chestplate, the helmet runs the base tick before its own
 						// procedure.
 						super.onArmorTick(itemstack, world, entity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							// The procedure takes its inputs from a name-keyed map; "entity" is
 							// the only key it is given.
@@ -169,9 +166,6 @@ public class StealthGearItem extends JachaelcraftModElements.ModElement {
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// This override does not call super, so no base armor tick runs for the
 						// chestplate.
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

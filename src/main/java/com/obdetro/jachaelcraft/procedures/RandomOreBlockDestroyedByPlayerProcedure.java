@@ -73,13 +73,10 @@ public class RandomOreBlockDestroyedByPlayerProcedure extends JachaelcraftModEle
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 0)
 					&& (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 0))) {
-				{
-					Entity _ent = entity;
-					// The roll is stored in the breaking entity's persistent NBT under "RandomGem"
-					// and read back for the comparisons below, so the value stays on the entity
-					// after the break.
-					_ent.getPersistentData().func_74780_a("RandomGem", Math.random());
-				}
+				// The roll is stored in the breaking entity's persistent NBT under "RandomGem"
+				// and read back for the comparisons below, so the value stays on the entity
+				// after the break.
+				entity.getPersistentData().func_74780_a("RandomGem", Math.random());
 				// Math.random() returns a value in [0, 1), and the bands are 0.11 wide; the last
 				// band, 0.88 to 1, is 0.12 wide, so the mod shard is slightly more likely than
 				// each vanilla item. For example, a roll of 0.5 falls in the fifth band.
@@ -159,12 +156,9 @@ public class RandomOreBlockDestroyedByPlayerProcedure extends JachaelcraftModEle
 				for (int index0 = 0; index0 < (int) (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 						+ Math.round(Math.random())); index0++) {
-					{
-						Entity _ent = entity;
-						// Each iteration overwrites "RandomGem", so every extra drop is rolled
-						// independently of the others.
-						_ent.getPersistentData().func_74780_a("RandomGem", Math.random());
-					}
+					// Each iteration overwrites "RandomGem", so every extra drop is rolled
+					// independently of the others.
+					entity.getPersistentData().func_74780_a("RandomGem", Math.random());
 					if (entity.getPersistentData().func_74769_h("RandomGem") >= 0
 							&& entity.getPersistentData().func_74769_h("RandomGem") < 0.11) {
 						if (!world.func_201672_e().field_72995_K) {
